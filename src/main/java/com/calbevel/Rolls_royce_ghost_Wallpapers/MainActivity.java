@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
-            String shareSub = "\"" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
             intent.putExtra(Intent.EXTRA_TEXT, shareSub);
             startActivity(Intent.createChooser(intent, "shere Using"));

@@ -1,0 +1,7 @@
+package com.calbevel.Rolls_royce_ghost_Wallpapers;
+
+/**
+ * A further wallpaper page from the drawer: the grid screen of MainActivity.
+ */
+public class MainActivity3 extends MainActivity {
+}

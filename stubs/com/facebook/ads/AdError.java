@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Audience Network SDK, which no registry here serves: only the members this app
+ * calls. Like the real SDK offline, a load fails with "No fill" unless a test hands it an ad.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    public static final int NO_FILL_ERROR_CODE = 1001;
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Audience Network SDK, which no registry here serves: only the members this app
+ * calls. Like the real SDK offline, a load fails with "No fill" unless a test hands it an ad.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onMediaDownloaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
