@@ -18,7 +18,6 @@ public class NativeAd implements Ad {
     private String adBodyText;
     private String adSocialContext;
     private String adCallToAction;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
     }
@@ -45,7 +44,7 @@ public class NativeAd implements Ad {
                 return;
             }
             if (ad == null) {
-                config.listener.onError(this, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
+                config.listener.onError(this, new AdError("No fill"));
                 return;
             }
             advertiserName = ad[0];
@@ -81,11 +80,9 @@ public class NativeAd implements Ad {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
-        registeredView = view;
     }
 
     public void unregisterView() {
-        registeredView = null;
     }
 
     public static class NativeAdLoadConfigBuilder {

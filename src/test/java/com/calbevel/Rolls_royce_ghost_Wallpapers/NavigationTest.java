@@ -84,7 +84,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void favoritesRebindsTheGridOverTheSameList() throws Exception {
+    public void favoritesRebindsTheGridOverTheSameList() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CustomAdapter before = activity.adapter;
 

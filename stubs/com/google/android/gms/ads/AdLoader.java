@@ -33,7 +33,7 @@ public class AdLoader {
             if (ad != null && nativeListener != null) {
                 nativeListener.onNativeAdLoaded(ad);
             } else if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }

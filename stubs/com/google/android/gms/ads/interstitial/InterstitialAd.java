@@ -27,7 +27,7 @@ public abstract class InterstitialAd {
             if (ad != null) {
                 callback.onAdLoaded(ad);
             } else {
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }
