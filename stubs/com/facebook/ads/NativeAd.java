@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAd implements Ad {
@@ -18,6 +19,8 @@ public class NativeAd implements Ad {
     private String adBodyText;
     private String adSocialContext;
     private String adCallToAction;
+    private NativeAdListener listener;
+    private List<View> clickableViews = new ArrayList<>();
 
     public NativeAd(Context context, String placementId) {
     }
@@ -51,6 +54,7 @@ public class NativeAd implements Ad {
             adBodyText = ad[1];
             adSocialContext = ad[2];
             adCallToAction = ad[3];
+            listener = config.listener;
             config.listener.onAdLoaded(this);
         });
     }
@@ -80,9 +84,23 @@ public class NativeAd implements Ad {
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
+        for (View clickable : clickableViews) {
+            clickable.setOnClickListener(v -> listener.onAdClicked(this));
+        }
+        this.clickableViews = clickableViews;
     }
 
     public void unregisterView() {
+        for (View clickable : clickableViews) {
+            clickable.setOnClickListener(null);
+        }
+        clickableViews = new ArrayList<>();
+    }
+
+    /** Releases the ad: its views stop reporting clicks and its listener is dropped. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public static class NativeAdLoadConfigBuilder {

@@ -60,6 +60,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     NetworkInfo info;
     public AdView mAdView;
     public CustomAdapter adapter;
+    private NativeAd adMobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +79,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         dialog = new ProgressDialog(MainActivity.this);
         ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // This is read once per onCreate. The search menu item later reuses it, so it reflects
-        // connectivity at creation, not at the time of the tap. A null value means there is no
-        // active network.
+        // This is read here and again when the search menu item is tapped. A null value means
+        // there is no active network.
         info = manager.getActiveNetworkInfo();
         // A missing network only shows a toast. The ads and the grid are still set up below.
         if (info == null) {
@@ -285,10 +286,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.action_search) {
             // finish() only marks this instance to close, so startActivity(getIntent()) launches a
             // fresh copy with the same intent, and that copy re-runs onCreate. The getdata() call
-            // below rebinds the adapter on the instance that is closing. The info it tests is the
-            // one captured in this instance's onCreate.
+            // below rebinds the adapter on the instance that is closing. The info it tests is read
+            // at the time of the tap.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             } else {
@@ -354,6 +356,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // The native ads are released with this screen, so they keep no reference to it.
+        if (adMobNativeAd != null) {
+            adMobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void MoreApp() {
         try {
             // The market: scheme needs an app that handles it. When none is installed,
@@ -391,6 +405,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         final LinearLayout frameLayout = findViewById(R.id.native_container1);
         AdLoader.Builder builder = new AdLoader.Builder(this, admobKey);
         AdLoader adLoader = builder.forNativeAd(nativeAd -> {
+            adMobNativeAd = nativeAd;
             // The view is inflated with no parent, so the root's layout_ attributes are not
             // applied. The container supplies default parameters when the view is added.
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -464,6 +479,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // This layout is created in code and only enters the view tree in onAdLoaded.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, key);
+        fbNativeAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

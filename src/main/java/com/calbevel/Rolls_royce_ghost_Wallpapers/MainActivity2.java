@@ -65,12 +65,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     ProgressDialog dialog;
     /**
-     * Captured once in onCreate and never refreshed, so later checks see the connectivity state
-     * from when this screen was created.
+     * Read in onCreate, and read again when the search menu item is tapped.
      */
     NetworkInfo info;
 
     public AdView mAdView;
+    private NativeAd adMobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -290,10 +291,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
         if (id == R.id.action_search) {
             // Relaunches this screen by finishing it and starting the same intent. The info check
-            // and getdata below still run on the finishing instance, using its stale connectivity
-            // snapshot.
+            // and getdata below still run on the finishing instance, with connectivity read now.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if(info!= null){
                 getdata();
             } else {
@@ -376,6 +377,18 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        // The native ads are released with this screen, so they keep no reference to it.
+        if (adMobNativeAd != null) {
+            adMobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Opens the developer page in the store app. If no activity handles the market scheme, it
      * falls back to the web page.
@@ -412,6 +425,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         LinearLayout native_container1 = findViewById(R.id.native_container1);
 
         AdLoader adLoader = new AdLoader.Builder(this,admob).forNativeAd(nativeAd -> {
+            adMobNativeAd = nativeAd;
             // Inflated with no parent; the view is attached to the container only after its assets
             // are filled.
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -500,6 +514,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, facebook);
+        fbNativeAd = nativeBannerAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {

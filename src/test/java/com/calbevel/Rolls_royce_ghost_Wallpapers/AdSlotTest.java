@@ -1,7 +1,9 @@
 package com.calbevel.Rolls_royce_ghost_Wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotTest {
@@ -31,11 +34,16 @@ public class AdSlotTest {
     }
 
     static NativeAd adMobAd(String headline, String callToAction) {
+        return adMobAd(headline, callToAction, new boolean[1]);
+    }
+
+    static NativeAd adMobAd(String headline, String callToAction, boolean[] destroyed) {
         return new NativeAd() {
             public String getHeadline() { return headline; }
             public String getBody() { return null; }
             public String getCallToAction() { return callToAction; }
             public Image getIcon() { return null; }
+            public void destroy() { destroyed[0] = true; }
         };
     }
 
@@ -108,6 +116,28 @@ public class AdSlotTest {
         LinearLayout unfilled = Robolectric.buildActivity(MainActivity2.class).setup().get().findViewById(R.id.native_container1);
         assertEquals(View.GONE, unfilled.getVisibility());
         assertEquals(0, unfilled.getChildCount());
+    }
+
+    @Test
+    public void nativeAdsAreReleasedWhenTheScreenCloses() {
+        for (Class<? extends Activity> screen : java.util.List.of(MainActivity.class, MainActivity2.class)) {
+            store("fb_native_priority", "1");
+            com.facebook.ads.NativeAd.serve("Motor House", "New models", "2k likes", "Open");
+            ActivityController<? extends Activity> fb = Robolectric.buildActivity(screen).setup();
+            View title = fb.get().findViewById(R.id.native_ad_title);
+            assertTrue(title.hasOnClickListeners());
+            fb.pause().stop().destroy();
+            assertFalse(title.hasOnClickListeners());
+
+            store("admob_native_priority", "1");
+            boolean[] destroyed = new boolean[1];
+            AdLoader.serve(adMobAd("Fast cars", "Install", destroyed));
+            ActivityController<? extends Activity> adMob = Robolectric.buildActivity(screen).setup();
+            assertFalse(destroyed[0]);
+            adMob.pause().stop().destroy();
+            assertTrue(destroyed[0]);
+            store("admob_native_priority", "");
+        }
     }
 
     @Test

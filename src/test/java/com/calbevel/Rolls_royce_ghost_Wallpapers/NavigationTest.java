@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -182,15 +183,24 @@ public class NavigationTest {
     }
 
     @Test
-    public void searchWithNoNetworkAtCreationToasts() {
+    public void searchToastsOnlyWhileTheNetworkIsDown() {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo up = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
 
         shadowOf(activity).clickMenuItem(R.id.action_search);
 
         assertTrue(activity.isFinishing());
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
+
+        MainActivity openedOffline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(manager).setActiveNetworkInfo(up);
+        ShadowToast.reset();
+        shadowOf(openedOffline).clickMenuItem(R.id.action_search);
+        assertTrue(openedOffline.isFinishing());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
