@@ -38,7 +38,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -87,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        AdsManager.BannerAdManager(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(this, findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(this);
         String admobPriority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "admob_native_priority");
         String facebookPriority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "fb_native_priority");
@@ -373,10 +372,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The market: scheme needs an app that handles it. When none is installed,
             // ActivityNotFoundException is thrown and the web URL for the same developer id opens
             // instead.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                     "market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                     "https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
@@ -385,11 +384,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             // The id comes from the app_package_name resource, not getPackageName() as in the
             // share item, so the rating page follows whatever that resource holds.
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException anfe) {
             // This is the web fallback used when no app accepts the market: URI.
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
@@ -439,7 +438,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Every asset view must be registered on the NativeAdView before setNativeAd() at the end,
         // so that call sees the full set. The casts below assume primary is a TextView, cta a
         // Button and icon an ImageView in nativ_layout_admob.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
