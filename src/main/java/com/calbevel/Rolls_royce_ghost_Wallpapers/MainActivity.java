@@ -271,16 +271,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         if (id == R.id.action_exit) {
             // The activity closes only on "yes". "No" just dismisses the dialog.
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-            builder1.setMessage("Are you sure you want to Exit?");
-            builder1.setPositiveButton(
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton(
                     "yes",
-                    (dialog, id1) -> finish());
-            builder1.setNegativeButton(
+                    (dialog, which) -> finish());
+            builder.setNegativeButton(
                     "No",
-                    (dialog, id1) -> dialog.cancel());
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+                    (dialog, which) -> dialog.cancel());
+            AlertDialog alert = builder.create();
+            alert.show();
         }
         if (id == R.id.action_search) {
             // finish() only marks this instance to close, so startActivity(getIntent()) launches a
@@ -336,17 +336,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         else if (id == R.id.exit) {
 
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-            builder1.setMessage("Are you sure you want to Exit?");
-            builder1.setPositiveButton(
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("Are you sure you want to Exit?");
+            builder.setPositiveButton(
                     "yes",
-                    (dialog, id1) -> finish());
-            builder1.setNegativeButton(
+                    (dialog, which) -> finish());
+            builder.setNegativeButton(
                     "No",
-                    (dialog, id12) -> dialog.cancel());
+                    (dialog, which) -> dialog.cancel());
 
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         }
 
         // The drawer closes after every item, including when a dialog or chooser was just opened.
@@ -401,7 +401,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The ad unit id comes from preferences and is passed unchecked to AdLoader.
         String admobKey = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        final LinearLayout frameLayout = findViewById(R.id.native_container1);
+        final LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         AdLoader.Builder builder = new AdLoader.Builder(this, admobKey);
         AdLoader adLoader = builder.forNativeAd(nativeAd -> {
             adMobNativeAd = nativeAd;
@@ -412,11 +412,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Log.e("AdsImplementation", "loadAdMobNativeAd: ");
             // Clearing first means a second delivered ad replaces the earlier one instead of
             // stacking beneath it.
-            frameLayout.removeAllViews();
-            frameLayout.addView(adView);
+            nativeAdContainer.removeAllViews();
+            nativeAdContainer.addView(adView);
             // The container becomes visible only once an ad arrives. A failed load only logs and
             // leaves the container as the layout declares it.
-            frameLayout.setVisibility(View.VISIBLE);
+            nativeAdContainer.setVisibility(View.VISIBLE);
         }).withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -474,11 +474,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void loadNativeAd1() {
         String key = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        LinearLayout frameLayout = findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         // This layout is created in code and only enters the view tree in onAdLoaded.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, key);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, key);
+        fbNativeAd = nativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -494,9 +494,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.i("CheckAds", "Loaded");
                 // The layout is added without clearing the container first, unlike the AdMob path.
                 // It is attached before inflateAd fills it.
-                frameLayout.addView(nativeAdLayout);
-                frameLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                nativeAdContainer.addView(nativeAdLayout);
+                nativeAdContainer.setVisibility(View.VISIBLE);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -508,9 +508,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.e("Impress", "onLoggingImpression: Native");
             }
         };
-        com.facebook.ads.NativeAd.NativeAdLoadConfigBuilder loadAdConfig = nativeBannerAd.buildLoadAdConfig();
+        com.facebook.ads.NativeAd.NativeAdLoadConfigBuilder loadAdConfig = nativeAd.buildLoadAdConfig();
         loadAdConfig.withAdListener(nativeAdListener);
-        nativeBannerAd.loadAd(loadAdConfig.build());
+        nativeAd.loadAd(loadAdConfig.build());
     }
 
     /**

@@ -509,11 +509,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         String facebook = PreferenceManager.getPreLoginPreferences(this,"fb_native_id");
         // Unlike the AdMob path, this container is not cleared before views are added.
         LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
-        NativeAdLayout nativeAdLayout1 = new NativeAdLayout(this);
+        NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
 
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, facebook);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, facebook);
+        fbNativeAd = nativeAd;
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -535,9 +535,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 Log.i("CheckAds","Loaded");
                     // The wrapper is added to the container before the ad is inflated into it, so
                     // inflateAd works on an attached layout.
-                    nativeAdContainer.addView(nativeAdLayout1);
+                    nativeAdContainer.addView(nativeAdLayout);
                     nativeAdContainer.setVisibility(View.VISIBLE);
-                    inflateAd(nativeBannerAd, nativeAdLayout1);
+                    inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -545,15 +545,15 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Unregister last ad
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container
         try {
@@ -568,7 +568,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // Add the AdChoices icon
             LinearLayout adChoicesContainer =  nativeAdView.findViewById(R.id.ad_choices_container);
             // The AdChoices view is bound to both the ad and its wrapper layout.
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 puts the AdChoices view first in its container, after any previous one is
             // removed.
@@ -584,14 +584,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // Only visibility depends on hasCallToAction. The text is set on the next line either
             // way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Register the Title and CTA button to listen for clicks.
             List<View> clickableViews = new ArrayList<>();
@@ -600,7 +600,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             // Only the title and call-to-action button react to clicks; the media and icon views
             // are passed separately as the ad's media targets.
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     nativeAdView,
                     nativeAdMedia,
                     nativeAdIcon,
